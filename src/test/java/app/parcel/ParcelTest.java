@@ -17,11 +17,11 @@ public class ParcelTest {
     @Test
     public void flagsReadBackInEachClassNumbering() {
         new ToggleResult(7, true).writeToParcel(parcel, 0);
-        parcel.writeTypedArray(new CodeFlag[] {new CodeFlag(9, true)}, 0);
+        parcel.writeTypedArray(new CodeFlag[] {new CodeFlag(9, false)}, 0);
         parcel.setDataPosition(0);
         ToggleResult toggle = ToggleResult.CREATOR.createFromParcel(parcel);
         CodeFlag flag = parcel.createTypedArray(CodeFlag.CREATOR)[0];
-        assertEquals("7 true 9", toggle.code + " " + toggle.enabled + " " + flag.code);
+        assertEquals("7true9false", toggle.code + "" + toggle.enabled + flag.code + flag.enabled);
     }
 
     @Test
